@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.u2a1;
-import com.bumptech.glide.u672;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mibetra.R;
 import com.mibetra.model.Anime;
 
@@ -23,9 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.u176;
-import kotlin.ud33;
-import kotlin.uf54;
+import com.mibetra.u176;
+import com.mibetra.uf54;
 
 public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -65,7 +65,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.animes.add(anime);
         }
 
-        ࠒ(start, this.animes.size());
+        notifyItemRangeInserted(start, this.animes.size());
     }
 
     /**
@@ -84,7 +84,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         int old_size = this.animes.size();
         this.animes.clear();
-        ൎ(0, old_size);
+        notifyItemRangeRemoved(0, old_size);
     }
 
     @Override
@@ -135,17 +135,17 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (getItemViewType(position) == VIEW_TYPE_IMAGE) {
             final AnimeImgViewholder viewholder = (AnimeImgViewholder) rowHolder;
             viewholder.tvTitle.setText(anime.getTitle());
-            ((u2a1) u672.ɫ(context.getApplicationContext())
-                    .ݧ(anime.getImageUrl())
-                    .ળ(ud33.ୡ(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
-                    .ڸ(viewholder.imgAnime);
+            ((RequestBuilder) Glide.with(context.getApplicationContext())
+                    .load(anime.getImageUrl())
+                    .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
+                    .into(viewholder.imgAnime);
 
             // The clicked entry is read through the holder when the click happens, not taken from
             // the captured anime.
             viewholder.itemVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onAnimeClick(animes.get(rowHolder.ໄ()));
+                    clickListener.onAnimeClick(animes.get(rowHolder.getAdapterPosition()));
                 }
             });
 
@@ -155,22 +155,22 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewholder.btnEpisode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onAnimeClick(animes.get(rowHolder.ໄ()));
+                    clickListener.onAnimeClick(animes.get(rowHolder.getAdapterPosition()));
                 }
             });
         }
          else if (getItemViewType(position) == VIEW_TYPE_FAV) {
              final AnimeFavViewHolder holder = (AnimeFavViewHolder) rowHolder;
              holder.tvTitle.setText(anime.getTitle());
-             ((u2a1) u672.ɫ(context.getApplicationContext())
-                     .ݧ(anime.getImageUrl())
-                     .ળ(ud33.ୡ(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
-                     .ڸ(holder.imgDrama);
+             ((RequestBuilder) Glide.with(context.getApplicationContext())
+                     .load(anime.getImageUrl())
+                     .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
+                     .into(holder.imgDrama);
 
              holder.itemVideo.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View v) {
-                     clickListener.onAnimeClick(animes.get(rowHolder.ໄ()));
+                     clickListener.onAnimeClick(animes.get(rowHolder.getAdapterPosition()));
                  }
              });
 
@@ -181,9 +181,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                      uf54.ނ(context, "Are you sure you want to remove this anime?", new DialogInterface.OnClickListener() {
                          @Override
                          public void onClick(DialogInterface dialog, int which) {
-                             u176.চ(animes.get(rowHolder.ໄ()));
-                             animes.remove(rowHolder.ໄ());
-                             ʼ(rowHolder.ໄ());
+                             u176.চ(animes.get(rowHolder.getAdapterPosition()));
+                             animes.remove(rowHolder.getAdapterPosition());
+                             notifyItemRemoved(rowHolder.getAdapterPosition());
                              notifyDataSetChanged();
                              dialog.dismiss();
                          }
@@ -204,7 +204,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.btnEpisode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onAnimeClick(animes.get(rowHolder.ໄ()));
+                    clickListener.onAnimeClick(animes.get(rowHolder.getAdapterPosition()));
                 }
             });
         } else {
@@ -223,7 +223,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The title turns to the watched colour at once. A later rebind takes the
                     // colour from isWatched() again.
                     holder.tvTitle.setTextColor(context.getResources().getColor(R.color.n1ed447b86acd2f781516dc28a07055f3));
-                    clickListener.onAnimeClick(animes.get(rowHolder.ໄ()));
+                    clickListener.onAnimeClick(animes.get(rowHolder.getAdapterPosition()));
                 }
             });
         }
@@ -246,11 +246,11 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     class AnimeImgViewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.n5f0b264976a3332941423d78987d58f9)
         ImageView imgAnime;
-        @BindView
+        @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
-        @BindView
+        @BindView(R.id.n804422039ed5264983d10419ed73f4a4)
         CardView itemVideo;
 
 
@@ -262,9 +262,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     class AnimeTextViewholder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.n86434c0615abc5cd152ba4f35a85c83e)
         CardView btnEpisode;
-        @BindView
+        @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
 
 
@@ -276,13 +276,13 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     class AnimeFavViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.n3cebb5d86ca2121b12e22c0196b1f1c7)
         ImageView imgDrama;
-        @BindView
+        @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
-        @BindView
+        @BindView(R.id.n804422039ed5264983d10419ed73f4a4)
         CardView itemVideo;
-        @BindView
+        @BindView(R.id.nebe7cbda597c27e627911ae831002e69)
         ImageView imgFavorite;
 
 
@@ -295,9 +295,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     class GenresViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.n86434c0615abc5cd152ba4f35a85c83e)
         CardView btnEpisode;
-        @BindView
+        @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
 
 
@@ -310,9 +310,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.n86434c0615abc5cd152ba4f35a85c83e)
         CardView btnEpisode;
-        @BindView
+        @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
 
 

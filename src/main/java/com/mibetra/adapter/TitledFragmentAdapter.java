@@ -2,7 +2,7 @@ package com.mibetra.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.uec4;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are shown in the order they were added, with fragment i paired with title i.
  */
-public class TitledFragmentAdapter extends uec4 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     /**
      * These are parallel lists and only addFragment changes them, so they always have the same
