@@ -56,8 +56,8 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Appends after the existing rows. With 5 rows and 3 added, start is 5 and the size passed on
-     * is 8.
+     * Appends after the existing rows. With 5 rows and 3 added, start is 5 and the count passed on
+     * is 3, the number added.
      */
     public void addAnimes(List<Anime> animes) {
         int start = this.animes.size();
@@ -65,7 +65,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.animes.add(anime);
         }
 
-        notifyItemRangeInserted(start, this.animes.size());
+        notifyItemRangeInserted(start, animes.size());
     }
 
     /**
