@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.mibetra.R;
 import com.mibetra.model.Anime;
 
@@ -135,9 +134,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (getItemViewType(position) == VIEW_TYPE_IMAGE) {
             final AnimeImgViewholder viewholder = (AnimeImgViewholder) rowHolder;
             viewholder.tvTitle.setText(anime.getTitle());
-            ((RequestBuilder) Glide.with(context.getApplicationContext())
+            Glide.with(context.getApplicationContext())
                     .load(anime.getImageUrl())
-                    .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
+                    .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null))
                     .into(viewholder.imgAnime);
 
             // The clicked entry is read through the holder when the click happens, not taken from
@@ -162,9 +161,9 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          else if (getItemViewType(position) == VIEW_TYPE_FAV) {
              final AnimeFavViewHolder holder = (AnimeFavViewHolder) rowHolder;
              holder.tvTitle.setText(anime.getTitle());
-             ((RequestBuilder) Glide.with(context.getApplicationContext())
+             Glide.with(context.getApplicationContext())
                      .load(anime.getImageUrl())
-                     .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null)))
+                     .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null))
                      .into(holder.imgDrama);
 
              holder.itemVideo.setOnClickListener(new View.OnClickListener() {
