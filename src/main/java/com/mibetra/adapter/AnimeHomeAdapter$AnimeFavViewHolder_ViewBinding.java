@@ -25,8 +25,8 @@ public class AnimeHomeAdapter$AnimeFavViewHolder_ViewBinding implements Unbinder
     // Fields are looked up by id in the inflated row view.
     target.tvTitle = Utils.findRequiredViewAsType(source,
         R.id.n27e5a155b8d761841da87ecb24e9edbb, "field 'tvTitle'", TextView.class);
-    target.imgDrama = Utils.findRequiredViewAsType(source,
-        R.id.n3cebb5d86ca2121b12e22c0196b1f1c7, "field 'imgDrama'", ImageView.class);
+    target.imgAnime = Utils.findRequiredViewAsType(source,
+        R.id.n3cebb5d86ca2121b12e22c0196b1f1c7, "field 'imgAnime'", ImageView.class);
     target.itemVideo = Utils.findRequiredViewAsType(source,
         R.id.n804422039ed5264983d10419ed73f4a4, "field 'itemVideo'", CardView.class);
     target.imgFavorite = Utils.findRequiredViewAsType(source,
@@ -36,7 +36,7 @@ public class AnimeHomeAdapter$AnimeFavViewHolder_ViewBinding implements Unbinder
   @Override
   public void unbind() {
     target.tvTitle = null;
-    target.imgDrama = null;
+    target.imgAnime = null;
     target.itemVideo = null;
     target.imgFavorite = null;
   }

@@ -164,7 +164,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
              Glide.with(context.getApplicationContext())
                      .load(anime.getImageUrl())
                      .placeholder(ResourcesCompat.getDrawable(context.getResources(), R.drawable.nce60a10d2e3f98c2f262788db56330de, null))
-                     .into(holder.imgDrama);
+                     .into(holder.imgAnime);
 
              holder.itemVideo.setOnClickListener(new View.OnClickListener() {
                  @Override
@@ -276,7 +276,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     class AnimeFavViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.n3cebb5d86ca2121b12e22c0196b1f1c7)
-        ImageView imgDrama;
+        ImageView imgAnime;
         @BindView(R.id.n27e5a155b8d761841da87ecb24e9edbb)
         TextView tvTitle;
         @BindView(R.id.n804422039ed5264983d10419ed73f4a4)
